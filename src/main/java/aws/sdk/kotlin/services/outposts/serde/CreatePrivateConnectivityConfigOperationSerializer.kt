@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 class CreatePrivateConnectivityConfigOperationSerializer : HttpSerializer.NonStreaming<CreatePrivateConnectivityConfigRequest> {
@@ -30,4 +36,20 @@ class CreatePrivateConnectivityConfigOperationSerializer : HttpSerializer.NonStr
         }
         return builder
     }
+}
+
+internal fun serializeCreatePrivateConnectivityConfigOperationBody(context: ExecutionContext, input: CreatePrivateConnectivityConfigRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val VPCID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("VpcId"))
+    val objDescriptor = run {
+        val builder = SdkObjectDescriptor.Builder()
+        builder.field(VPCID_DESCRIPTOR)
+        builder.build()
+    }
+
+    serializer.serializeStruct(objDescriptor) {
+        input.vpcId?.let { field(VPCID_DESCRIPTOR, it) }
+    }
+
+    return serializer.toByteArray()
 }

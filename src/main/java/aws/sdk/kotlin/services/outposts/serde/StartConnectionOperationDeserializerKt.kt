@@ -1,6 +1,6 @@
 @file:JvmName("StartConnectionOperationDeserializerKt")
 
-package aws.sdk.kotlin.services.outposts.transform
+package aws.sdk.kotlin.services.outposts.serde
 
 import aws.sdk.kotlin.services.outposts.model.OutpostsException
 import aws.sdk.kotlin.services.outposts.model.StartConnectionResponse
@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -20,10 +19,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 /**
  * Returns Nothing because every path ends in a throw.
  */
-internal suspend fun throwStartConnectionError(context: ExecutionContext, call: HttpCall): Nothing {
-    val payload = call.response.body.readAll()
-    // readAll consumes the body, so the buffered bytes are attached to a copied call that the
-    // typed error deserializers read instead.
+internal fun throwStartConnectionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // re-attach the already read payload so the error deserializers can read the body
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     // An error body that does not parse as restJson1 becomes a generic OutpostsException carrying
@@ -40,10 +37,10 @@ internal suspend fun throwStartConnectionError(context: ExecutionContext, call: 
     // Only these four codes map to typed exceptions; any other code falls back to the base type
     // with the server's message.
     val ex = when (errorDetails.code) {
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         else -> OutpostsException(errorDetails.message) // Insufficient information to pick a type
     }
