@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class ConflictExceptionDeserializer : HttpDeserializer.NonStreaming<ConflictException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConflictException {
-        val httpResponse = call.response
         val builder = ConflictException.Builder()
 
         if (payload != null) {

@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class NotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<NotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NotFoundException {
-        val httpResponse = call.response
         val builder = NotFoundException.Builder()
 
         if (payload != null) {
