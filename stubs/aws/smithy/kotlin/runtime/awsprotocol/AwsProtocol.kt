@@ -26,7 +26,3 @@ public fun setAseErrorMetadata(exception: ServiceException, response: HttpRespon
         exception.requestId = errorDetails.requestId
     }
 }
-
-@JvmName("setAseErrorMetadataOn")
-public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: AwsErrorDetails?): Unit =
-    setAseErrorMetadata(this, response, errorDetails)

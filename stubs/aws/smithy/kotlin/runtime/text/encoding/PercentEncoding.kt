@@ -20,9 +20,4 @@ public sealed class PercentEncoding(extra: String) {
 
     /** A label bound into the path: keeps nothing else, so it stays one segment. */
     public object SmithyLabel : PercentEncoding("")
-
-    public companion object {
-        public val path: PercentEncoding get() = Path
-        public val smithyLabel: PercentEncoding get() = SmithyLabel
-    }
 }

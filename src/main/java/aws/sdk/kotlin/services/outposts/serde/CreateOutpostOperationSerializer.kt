@@ -19,7 +19,7 @@ class CreateOutpostOperationSerializer : HttpSerializer.NonStreaming<CreateOutpo
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("outposts"))
+            add(PercentEncoding.Path.encode("outposts"))
         }
         val payload = serializeCreateOutpostOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

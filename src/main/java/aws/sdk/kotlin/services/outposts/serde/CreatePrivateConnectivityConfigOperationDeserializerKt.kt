@@ -31,7 +31,7 @@ internal fun throwCreatePrivateConnectivityConfigError(context: ExecutionContext
     } catch (ex: Exception) {
         // wrap in service exception if we couldn't deserialize anything meaningful
         throw OutpostsException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -47,7 +47,7 @@ internal fun throwCreatePrivateConnectivityConfigError(context: ExecutionContext
         else -> OutpostsException(errorDetails.message)
     }
     // Metadata is attached on every branch, including the fallback, before throwing.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

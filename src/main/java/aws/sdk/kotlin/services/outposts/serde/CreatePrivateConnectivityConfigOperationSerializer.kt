@@ -23,9 +23,9 @@ class CreatePrivateConnectivityConfigOperationSerializer : HttpSerializer.NonStr
         requireNotNull(input.outpostId) { "outpostId is bound to the URI and must not be null" }
         // The resulting path is /outposts/{outpostId}/privateConnectivity.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("outposts"))
-            add(PercentEncoding.smithyLabel.encode(input.outpostId))
-            add(PercentEncoding.path.encode("privateConnectivity"))
+            add(PercentEncoding.Path.encode("outposts"))
+            add(PercentEncoding.SmithyLabel.encode(input.outpostId))
+            add(PercentEncoding.Path.encode("privateConnectivity"))
         }
         val payload = serializeCreatePrivateConnectivityConfigOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

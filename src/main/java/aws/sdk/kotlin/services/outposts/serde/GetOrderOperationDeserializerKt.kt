@@ -31,7 +31,7 @@ internal fun throwGetOrderError(context: ExecutionContext, call: HttpCall, paylo
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = OutpostsException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -42,25 +42,25 @@ internal fun throwGetOrderError(context: ExecutionContext, call: HttpCall, paylo
         "NotFoundException" -> {
             val deserializer = NotFoundExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
         "InternalServerException" -> {
             val deserializer = InternalServerExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
         "ValidationException" -> {
             val deserializer = ValidationExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
     }
 
     val err = OutpostsException(errorDetails.message)
-    err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
     throw err
 }
 

@@ -36,7 +36,7 @@ internal fun throwGetOutpostBillingInformationError(context: ExecutionContext, c
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = OutpostsException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -46,25 +46,25 @@ internal fun throwGetOutpostBillingInformationError(context: ExecutionContext, c
         "NotFoundException" -> {
             val deserializer = NotFoundExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
         "AccessDeniedException" -> {
             val deserializer = AccessDeniedExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
         "InternalServerException" -> {
             val deserializer = InternalServerExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
     }
 
     val err = OutpostsException(errorDetails.message)
-    err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
     throw err
 }
 

@@ -30,7 +30,7 @@ internal fun throwStartConnectionError(context: ExecutionContext, call: HttpCall
         details
     } catch (ex: Exception) {
         val e = OutpostsException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(e, wrappedResponse, null)
         throw e
     }
 
@@ -45,7 +45,7 @@ internal fun throwStartConnectionError(context: ExecutionContext, call: HttpCall
         else -> OutpostsException(errorDetails.message) // Insufficient information to pick a type
     }
     // Every thrown error, typed or generic, gets the response and parsed error details attached.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -19,7 +19,7 @@ internal class StartConnectionOperationSerializer : HttpSerializer.NonStreaming<
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("connections"))
+            add(PercentEncoding.Path.encode("connections"))
         }
         val payload = serializeStartConnectionOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

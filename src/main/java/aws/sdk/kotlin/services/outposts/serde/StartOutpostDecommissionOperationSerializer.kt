@@ -22,11 +22,11 @@ class StartOutpostDecommissionOperationSerializer : HttpSerializer.NonStreaming<
         // IllegalArgumentException instead of producing a malformed URL.
         requireNotNull(input.outpostIdentifier) { "outpostIdentifier is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("outposts"))
+            add(PercentEncoding.Path.encode("outposts"))
             // smithyLabel encoding escapes characters such as '/' so the identifier stays a single
             // segment; for example "op/1" cannot split the path.
-            add(PercentEncoding.smithyLabel.encode(input.outpostIdentifier))
-            add(PercentEncoding.path.encode("decommission"))
+            add(PercentEncoding.SmithyLabel.encode(input.outpostIdentifier))
+            add(PercentEncoding.Path.encode("decommission"))
         }
         val payload = serializeStartOutpostDecommissionOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

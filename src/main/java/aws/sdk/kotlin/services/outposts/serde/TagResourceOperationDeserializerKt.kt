@@ -24,7 +24,7 @@ internal fun throwTagResourceError(context: ExecutionContext, call: HttpCall, pa
         // If the error body itself cannot be parsed, the parse failure is kept as the cause so the
         // original exception is not lost.
         val err = OutpostsException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -38,6 +38,6 @@ internal fun throwTagResourceError(context: ExecutionContext, call: HttpCall, pa
     }
     // Error metadata is attached whichever branch was taken, so every thrown error carries the
     // response and the parsed details.
-    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
 }
