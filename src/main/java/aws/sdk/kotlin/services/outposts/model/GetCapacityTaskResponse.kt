@@ -221,12 +221,12 @@ public class GetCapacityTaskResponse private constructor(builder: Builder) {
         // Replaces any earlier failed value with one built from the block; it does not merge with
         // it.
         public fun failed(block: aws.sdk.kotlin.services.outposts.model.CapacityTaskFailure.Builder.() -> kotlin.Unit) {
-            this.failed = awsSdkKotlinServicesOutpostsModelCapacityTaskFailureDslBuilderRef.invoke(block)
+            this.failed = CapacityTaskFailure(block)
         }
 
         // Replaces any earlier instancesToExclude value wholesale with one built from the block.
         public fun instancesToExclude(block: aws.sdk.kotlin.services.outposts.model.InstancesToExclude.Builder.() -> kotlin.Unit) {
-            this.instancesToExclude = awsSdkKotlinServicesOutpostsModelInstancesToExcludeDslBuilderRef.invoke(block)
+            this.instancesToExclude = InstancesToExclude(block)
         }
 
         // Returns this builder unchanged. No field is defaulted or adjusted here.

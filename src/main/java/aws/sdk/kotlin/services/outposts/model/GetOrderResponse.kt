@@ -57,7 +57,7 @@ public class GetOrderResponse private constructor(builder: Builder) {
         public inline fun order(block: aws.sdk.kotlin.services.outposts.model.Order.Builder.() -> Unit) {
             // Builds a fresh Order and replaces any order set before. It does not merge into the
             // existing one.
-            this.order = awsSdkKotlinServicesOutpostsModelOrderDslBuilderRef.invoke(block)
+            this.order = Order(block)
         }
 
         internal fun correctErrors(): Builder {
@@ -65,7 +65,3 @@ public class GetOrderResponse private constructor(builder: Builder) {
         }
     }
 }
-
-// Companion of Order, used by the nested order DSL builder.
-@PublishedApi
-internal val awsSdkKotlinServicesOutpostsModelOrderDslBuilderRef = aws.sdk.kotlin.services.outposts.model.Order

@@ -59,7 +59,7 @@ public class UpdateQuoteResponse private constructor(builder: Builder) {
 
         // Replaces any quote assigned earlier instead of editing it in place.
         public fun quote(block: aws.sdk.kotlin.services.outposts.model.Quote.Builder.() -> kotlin.Unit) {
-            this.quote = awsSdkKotlinServicesOutpostsModelQuoteDslBuilderRef.invoke(block)
+            this.quote = Quote(block)
         }
 
         internal fun correctErrors(): Builder = apply {
@@ -67,6 +67,3 @@ public class UpdateQuoteResponse private constructor(builder: Builder) {
         }
     }
 }
-
-// Companion used to build the nested quote in the builder DSL.
-private val awsSdkKotlinServicesOutpostsModelQuoteDslBuilderRef: aws.sdk.kotlin.services.outposts.model.Quote.Companion = Quote

@@ -93,7 +93,7 @@ public class UpdateSiteAddressRequest private constructor(builder: Builder) {
 
         // Replaces any address set earlier; addressType and siteId are left as they are.
         public fun address(block: aws.sdk.kotlin.services.outposts.model.Address.Builder.() -> kotlin.Unit) {
-            this.address = awsSdkKotlinServicesOutpostsModelAddressDslBuilderRef.invoke(block)
+            this.address = Address(block)
         }
 
         internal fun correctErrors(): Builder = apply {
@@ -101,6 +101,3 @@ public class UpdateSiteAddressRequest private constructor(builder: Builder) {
         }
     }
 }
-
-// Companion used to build the nested address in the builder DSL.
-private val awsSdkKotlinServicesOutpostsModelAddressDslBuilderRef: aws.sdk.kotlin.services.outposts.model.Address.Companion = Address

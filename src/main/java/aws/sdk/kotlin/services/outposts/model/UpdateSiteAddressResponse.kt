@@ -81,11 +81,9 @@ public class UpdateSiteAddressResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.outposts.model.UpdateSiteAddressResponse = UpdateSiteAddressResponse(this)
 
-        // Replaces the whole address. The private companion reference it uses shares a name with
-        // the one in the request file, but top-level private members are file-scoped, so they do
-        // not clash.
+        // Replaces the whole address.
         public fun address(block: aws.sdk.kotlin.services.outposts.model.Address.Builder.() -> kotlin.Unit) {
-            this.address = awsSdkKotlinServicesOutpostsModelAddressDslBuilderRef.invoke(block)
+            this.address = Address(block)
         }
 
         internal fun correctErrors(): Builder = apply {
@@ -93,6 +91,3 @@ public class UpdateSiteAddressResponse private constructor(builder: Builder) {
         }
     }
 }
-
-// Companion used to build the nested address in the builder DSL.
-private val awsSdkKotlinServicesOutpostsModelAddressDslBuilderRef: aws.sdk.kotlin.services.outposts.model.Address.Companion = Address
