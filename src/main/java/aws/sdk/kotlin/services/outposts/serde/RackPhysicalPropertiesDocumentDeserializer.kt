@@ -45,25 +45,25 @@ internal fun deserializeRackPhysicalPropertiesDocument(deserializer: Deserialize
         field(UPLINKGBPS_DESCRIPTOR)
     }
 
-    val deserializer1 = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+    val fieldIterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
     loop@while (true) {
         // If a key repeats, the later value overwrites the earlier one, because each branch
         // assigns the builder property again.
-        when (deserializer1.findNextFieldIndex()) {
+        when (fieldIterator.findNextFieldIndex()) {
             // Each enum arrives as a plain string and is converted with fromValue.
-            FIBEROPTICCABLETYPE_DESCRIPTOR.index -> builder.fiberOpticCableType = FiberOpticCableType.fromValue(deserializer1.deserializeString())
-            MAXIMUMSUPPORTEDWEIGHTLBS_DESCRIPTOR.index -> builder.maximumSupportedWeightLbs = MaximumSupportedWeightLbs.fromValue(deserializer1.deserializeString())
-            OPTICALSTANDARD_DESCRIPTOR.index -> builder.opticalStandard = OpticalStandard.fromValue(deserializer1.deserializeString())
-            POWERCONNECTOR_DESCRIPTOR.index -> builder.powerConnector = PowerConnector.fromValue(deserializer1.deserializeString())
-            POWERDRAWKVA_DESCRIPTOR.index -> builder.powerDrawKva = PowerDrawKva.fromValue(deserializer1.deserializeString())
-            POWERFEEDDROP_DESCRIPTOR.index -> builder.powerFeedDrop = PowerFeedDrop.fromValue(deserializer1.deserializeString())
-            POWERPHASE_DESCRIPTOR.index -> builder.powerPhase = PowerPhase.fromValue(deserializer1.deserializeString())
-            UPLINKCOUNT_DESCRIPTOR.index -> builder.uplinkCount = UplinkCount.fromValue(deserializer1.deserializeString())
-            UPLINKGBPS_DESCRIPTOR.index -> builder.uplinkGbps = UplinkGbps.fromValue(deserializer1.deserializeString())
+            FIBEROPTICCABLETYPE_DESCRIPTOR.index -> builder.fiberOpticCableType = FiberOpticCableType.fromValue(fieldIterator.deserializeString())
+            MAXIMUMSUPPORTEDWEIGHTLBS_DESCRIPTOR.index -> builder.maximumSupportedWeightLbs = MaximumSupportedWeightLbs.fromValue(fieldIterator.deserializeString())
+            OPTICALSTANDARD_DESCRIPTOR.index -> builder.opticalStandard = OpticalStandard.fromValue(fieldIterator.deserializeString())
+            POWERCONNECTOR_DESCRIPTOR.index -> builder.powerConnector = PowerConnector.fromValue(fieldIterator.deserializeString())
+            POWERDRAWKVA_DESCRIPTOR.index -> builder.powerDrawKva = PowerDrawKva.fromValue(fieldIterator.deserializeString())
+            POWERFEEDDROP_DESCRIPTOR.index -> builder.powerFeedDrop = PowerFeedDrop.fromValue(fieldIterator.deserializeString())
+            POWERPHASE_DESCRIPTOR.index -> builder.powerPhase = PowerPhase.fromValue(fieldIterator.deserializeString())
+            UPLINKCOUNT_DESCRIPTOR.index -> builder.uplinkCount = UplinkCount.fromValue(fieldIterator.deserializeString())
+            UPLINKGBPS_DESCRIPTOR.index -> builder.uplinkGbps = UplinkGbps.fromValue(fieldIterator.deserializeString())
             // A null index marks the end of the object. Unrecognised keys fall to the else branch
             // and are skipped, so extra keys in the response do not stop parsing.
             null -> break@loop
-            else -> deserializer1.skipValue()
+            else -> fieldIterator.skipValue()
         }
     }
     // correctErrors runs before build, so build sees the builder after correctErrors has run.
