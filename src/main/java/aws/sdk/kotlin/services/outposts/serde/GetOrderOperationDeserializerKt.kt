@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.outposts.serde
 
 import aws.sdk.kotlin.services.outposts.model.GetOrderResponse
 import aws.sdk.kotlin.services.outposts.model.OutpostsException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -35,32 +34,28 @@ internal fun throwGetOrderError(context: ExecutionContext, call: HttpCall, paylo
         throw err
     }
 
-    val errorCode = errorDetails.code
     // Only these codes get a typed exception. Any other code, including a null one, falls through
     // to a generic OutpostsException with the parsed message.
-    when (errorCode) {
+    when (errorDetails.code) {
         "NotFoundException" -> {
-            val deserializer = NotFoundExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            val err = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InternalServerException" -> {
-            val deserializer = InternalServerExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            val err = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ValidationException" -> {
-            val deserializer = ValidationExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            val err = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
     }
 
     val err = OutpostsException(errorDetails.message)
-    setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
 }
 

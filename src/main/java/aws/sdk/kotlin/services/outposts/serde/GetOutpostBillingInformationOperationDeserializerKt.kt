@@ -5,7 +5,6 @@ import aws.sdk.kotlin.services.outposts.model.OutpostsException
 import aws.sdk.kotlin.services.outposts.model.PaymentOption
 import aws.sdk.kotlin.services.outposts.model.PaymentTerm
 import aws.sdk.kotlin.services.outposts.model.Subscription
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -40,31 +39,27 @@ internal fun throwGetOutpostBillingInformationError(context: ExecutionContext, c
         throw err
     }
 
-    val errorCode = errorDetails.code
     // An unlisted or missing code skips every branch and reaches the generic exception below.
-    when (errorCode) {
+    when (errorDetails.code) {
         "NotFoundException" -> {
-            val deserializer = NotFoundExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            val err = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "AccessDeniedException" -> {
-            val deserializer = AccessDeniedExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InternalServerException" -> {
-            val deserializer = InternalServerExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as OutpostsException
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            val err = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
     }
 
     val err = OutpostsException(errorDetails.message)
-    setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
 }
 

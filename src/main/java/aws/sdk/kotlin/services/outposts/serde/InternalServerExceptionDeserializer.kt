@@ -16,7 +16,6 @@ class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<Intern
      * A null payload gives an exception with no message rather than a failure.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServerException {
-        val httpResponse = call.response
         val builder = InternalServerException.Builder()
 
         if (payload != null) {

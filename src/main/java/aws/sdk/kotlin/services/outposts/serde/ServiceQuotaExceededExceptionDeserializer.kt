@@ -15,8 +15,6 @@ class ServiceQuotaExceededExceptionDeserializer : HttpDeserializer.NonStreaming<
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServiceQuotaExceededException {
         val builder = ServiceQuotaExceededException.Builder()
 
-        val resp = call.response
-
         // With no payload, only the empty builder is used and no error body is parsed.
         payload?.let { 
             deserializeServiceQuotaExceededExceptionError(builder, payload)

@@ -55,19 +55,19 @@ private fun throwStartOutpostDecommissionError(context: ExecutionContext, call: 
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        throw OutpostsException("Failed to parse response as 'restJson1' error", ex).also { ex ->
-            setAseErrorMetadata(ex, wrappedCall.response, null)
+        throw OutpostsException("Failed to parse response as 'restJson1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
     // The error code picks the matching modeled exception; an unrecognised code falls back to a
     // plain OutpostsException carrying the server message.
     val ex = when (errorDetails.code) {
-        "AccessDeniedException" -> aws.sdk.kotlin.services.outposts.serde.AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as OutpostsException
-        "ConflictException" -> aws.sdk.kotlin.services.outposts.serde.ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as OutpostsException
-        "InternalServerException" -> aws.sdk.kotlin.services.outposts.serde.InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as OutpostsException
-        "NotFoundException" -> aws.sdk.kotlin.services.outposts.serde.NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as OutpostsException
-        "ValidationException" -> aws.sdk.kotlin.services.outposts.serde.ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OutpostsException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> OutpostsException(errorDetails.message)
     }
     // Metadata uses the wrapped response so the payload stays readable after the stream was
